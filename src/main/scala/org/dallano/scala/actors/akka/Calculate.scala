@@ -1,0 +1,6 @@
+package org.dallano.scala.actors.akka
+
+/**
+ * Carries no data, so one shared instance serves every calculate request.
+ */
+case object Calculate extends PiMessage
