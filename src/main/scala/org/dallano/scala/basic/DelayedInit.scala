@@ -4,6 +4,8 @@ import scala.collection.mutable.Buffer
 
 object DelayedInit {
 
+  def main(args: Array[String]): Unit = F.main(args)
+
   trait A {
     println("A")
 

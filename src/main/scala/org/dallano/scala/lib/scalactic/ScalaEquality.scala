@@ -24,3 +24,7 @@ class ScalaEquality {
 
   println(Values.abClass == Values.alphaBravoClass)
 }
+
+object ScalaEquality {
+  def main(args: Array[String]): Unit = new ScalaEquality
+}

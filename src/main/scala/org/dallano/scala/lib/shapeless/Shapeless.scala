@@ -17,7 +17,7 @@ object Shapeless {
   // maps each class to a factory function producing a value of that class
   def classToFunctionMap() {
     // Ties Class[T] keys to Function0[T] values, so get returns a typed factory without casting.
-    object CtoF0 extends (Class ~?> Function0)
+    implicit object CtoF0 extends (Class ~?> Function0)
 
     val hmap = HMap[CtoF0.λ](
       classOf[Int] -> (() => 1),

@@ -1,0 +1,5 @@
+package org.dallano.scala.lib.scalactic
+
+trait A {
+  def a: Int
+}

@@ -1,0 +1,5 @@
+package org.dallano.scala.lib.scalactic
+
+trait B {
+  def b: Int
+}
