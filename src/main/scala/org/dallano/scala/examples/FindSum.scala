@@ -146,7 +146,7 @@ object FindSum {
     if (matches.nonEmpty) Some(total - matches.head, matches.head) else None
   }
 
-  val numsArray = createnums()
+  val numsArray = createNums()
 
   val numsList = numsArray.toList
 
@@ -156,7 +156,7 @@ object FindSum {
    * Values 1 to 250000 plus 250001, shuffled. With total 500000 the only pair is 249999 + 250001,
    * since 250000 occurs once and cannot pair with itself.
    */
-  def createnums(): Array[Int] = {
+  def createNums(): Array[Int] = {
     val buffer = mutable.ArrayBuffer[Int]()
     for (i <- 1 to (total / 2)) {
       buffer += i
