@@ -191,8 +191,8 @@ object FindSum {
 
   def benchmark[T](name: String, f: Int => T): Unit = {
     // Timing covers every one of the loops runs, but only the first result is printed.
-    val (nums, time): (Seq[T], String) = timed(for (i <- 0 until loops) yield f(total))
-    val head: T = nums.head
+    val (results, time): (Seq[T], String) = timed(for (i <- 0 until loops) yield f(total))
+    val head: T = results.head
     val resultString = if (head == null) "null" else format(head)
     println(s"$name result: $resultString")
     println(s"$name time: $time")
